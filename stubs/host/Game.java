@@ -57,8 +57,9 @@ public class Game {
 	/** The first argument is the burger's count: above 1 it is an old stacked burger. */
 	public static void main(String[] args) throws Exception {
 		class_1792 burger = class_7923.field_41178.method_10223(class_2960.method_60655(load(), "normetix"));
-		System.out.println("Food & Drink tab: " + describe(foodAndDrinkTab().stream()));
-		class_1799 stack = foodAndDrinkTab().stream().filter(s -> s.method_7909() == burger).findFirst().orElseThrow();
+		List<class_1799> tab = foodAndDrinkTab();
+		System.out.println("Food & Drink tab: " + describe(tab.stream()));
+		class_1799 stack = tab.stream().filter(s -> s.method_7909() == burger).findFirst().orElseThrow();
 		stack.method_7939(args.length > 0 ? Integer.parseInt(args[0]) : 1);
 		class_3218 world = new class_3218();
 		class_1657 player = new class_1657();
