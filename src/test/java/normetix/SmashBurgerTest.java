@@ -123,7 +123,7 @@ public class SmashBurgerTest {
 		class_1799 heldByMob = burger(2);
 		heldByMob.method_7939(3);
 		burger.method_7888(heldByMob, world, new class_1297(), null);
-		assertEquals("1 Smash Burger (Stack 2)", seen(heldByMob));
+		assertEquals("3 Smash Burger (Stack 2)", seen(heldByMob));
 	}
 
 	@Test

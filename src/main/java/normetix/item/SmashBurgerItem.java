@@ -323,10 +323,10 @@ public class SmashBurgerItem extends class_1792 {
         // Stacks created before the max count became 1 are split into single burgers
         if (stack.method_7947() > 1) {
             int extra = stack.method_7947() - 1;
-            // A non-player holder also has its count cut to one, but no copies are made for it.
-            stack.method_7939(1);
 
+            // Only a player gets the copies, so a non-player holder keeps its stack whole.
             if (entity instanceof class_1657 player) {
+                stack.method_7939(1);
                 for (int i = 0; i < extra; i++) {
                     class_1799 extraStack = new class_1799(this);
                     if (stack.method_58694(class_9334.field_49628) != null) {
@@ -344,7 +344,7 @@ public class SmashBurgerItem extends class_1792 {
             }
         }
 
-        // Runs after the split, so the base behavior sees a count of one.
+        // Runs after the split, so for a player the base behavior sees a count of one.
         super.method_7888(stack, world, entity, slot);
     }
 }
