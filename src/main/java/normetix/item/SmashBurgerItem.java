@@ -45,10 +45,9 @@ public class SmashBurgerItem extends class_1792 {
     private static final int SATURATION_DURATION = 900;
     
     public SmashBurgerItem(class_1792.class_1793 settings) {
-        // The 10 and 0.8f repeat HUNGER_PER_LAYER and the value given to the hunger manager in
-        // method_7861, so keep them in step.
+        // The 0.8f repeats the value given to the hunger manager in method_7861, so keep them in step.
         super(settings.method_19265(new class_4174.class_4175()
-                .method_19238(10)
+                .method_19238(HUNGER_PER_LAYER)
                 .method_19237(0.8f)
                 .method_19240()
                 .method_19242()));
